@@ -33,9 +33,10 @@ class ProductScreensTest {
         assertEquals(2, (grid.layoutManager as GridLayoutManager).spanCount)
         val images = listOf(R.drawable.raymond, R.drawable.vimal, R.drawable.kundan, R.drawable.arvind)
         for ((position, price) in listOf("3750/-", "1575/-", "975/-", "1600/-").withIndex()) {
-            assertEquals(productList.list[position].name, row(position).findViewById<TextView>(R.id.productName).text)
-            assertEquals(price, row(position).findViewById<TextView>(R.id.productPrice).text)
-            assertEquals(images[position], imageId(row(position).findViewById(R.id.productIcon)))
+            val row = row(position)
+            assertEquals(productList.list[position].name, row.findViewById<TextView>(R.id.productName).text)
+            assertEquals(price, row.findViewById<TextView>(R.id.productPrice).text)
+            assertEquals(images[position], imageId(row.findViewById(R.id.productIcon)))
         }
     }
 
