@@ -59,7 +59,6 @@ class ProductListActivity: AppCompatActivity(), ProgramAdaptor.OnProductClickLis
      * productIndex must be a valid index into list, or the lookup throws.
      */
     override fun productClicked(productIndex: Int) {
-    productIndex.toString()
     val clickedProduct = list[productIndex]
     val intent = Intent(this, ProductDetails::class.java)
     intent.putExtra("productName", clickedProduct.name)
