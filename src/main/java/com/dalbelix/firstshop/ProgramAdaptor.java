@@ -31,15 +31,13 @@ public class ProgramAdaptor extends RecyclerView.Adapter<ProgramAdaptor.ProductH
     @Override
     public ProductHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.product_item_layout, parent, false);
-        ProductHolder prodholdler=new ProductHolder(view,productClickListner);
-        return prodholdler;
+        return new ProductHolder(view,productClickListner);
     }
 
     @Override
     public void onBindViewHolder(@NonNull ProductHolder holder, int position) {
 
-        String text=list.get(position).getName();
-        holder.text.setText(text);
+        holder.text.setText(list.get(position).getName());
         // getPrice() is passed to setText, so an int here would be read as a string resource id.
         holder.price.setText(list.get(position).getPrice());
         // getImg() must be a drawable resource id.
