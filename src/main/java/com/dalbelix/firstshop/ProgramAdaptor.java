@@ -17,14 +17,14 @@ import java.util.ArrayList;
 public class ProgramAdaptor extends RecyclerView.Adapter<ProgramAdaptor.ProductHolder> {
     ArrayList<ProductClass> list=new ArrayList<>();
     private OnProductClickListner productClickListner;
-    private Context cntext;
-    public ProgramAdaptor(Context context,ArrayList<ProductClass> produclist,OnProductClickListner onProductClickListner){
+    private Context context;
+    public ProgramAdaptor(Context context,ArrayList<ProductClass> productList,OnProductClickListner onProductClickListner){
 
         // The caller's list is held, not copied, so changes to it show only after the adapter is
         // notified.
-        this.list=produclist;
+        this.list=productList;
         this.productClickListner=onProductClickListner;
-        cntext=context;
+        this.context=context;
 
     }
     @NonNull
